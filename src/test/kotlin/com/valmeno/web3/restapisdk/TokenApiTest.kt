@@ -3,6 +3,7 @@ package com.valmeno.web3.restapisdk
 import com.sun.net.httpserver.HttpServer
 import com.valmeno.web3.restapisdk.api.TokenApi
 import com.valmeno.web3.restapisdk.infrastructure.Serializer
+import com.valmeno.web3.restapisdk.infrastructure.getErrorResponse
 import com.valmeno.web3.restapisdk.model.ChainList
 import com.valmeno.web3.restapisdk.model.Erc20Transaction
 import kotlinx.coroutines.runBlocking
@@ -136,5 +137,13 @@ class TokenApiTest {
         assertEquals(listOf("3"), api.searchNFTs("sphynx").body()!!.result!!.map { it.tokenId })
         assertEquals(0, api.searchNFTs("sword").body()!!.total)
         assertEquals(listOf("7"), api.searchNFTs("sword", ChainList.polygon).body()!!.result!!.map { it.tokenId })
+    }
+
+    data class ErrorMessage(val message: String)
+
+    @Test
+    fun `getErrorResponse reads a failed call's body as the type asked for`() = runBlocking {
+        val error = api.getTokenPrice("0xdead").getErrorResponse<ErrorMessage>()
+        assertEquals(ErrorMessage("no ERC20 token 0xdead on eth"), error)
     }
 }

@@ -7,7 +7,7 @@ import retrofit2.Response
  * Returns a response body as a sub-type T on error
  */
 inline fun <reified T> Response<*>.getErrorResponse(serializerBuilder: Moshi.Builder = Serializer.moshiBuilder): T? = with(serializerBuilder.build()) {
-    val parser = this.adapter(Any::class.java)
-    // Body parses to plain maps and lists, so another T fails the cast; no error body gives null.
-    return errorBody()?.string()?.let{ parser.fromJson(it) as T }
+    val parser = this.adapter(T::class.java)
+    // Body parses with T's own adapter; no error body gives null.
+    return errorBody()?.string()?.let{ parser.fromJson(it) }
 }
