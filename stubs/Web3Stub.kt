@@ -54,9 +54,12 @@ private class Request(exchange: HttpExchange, private val data: Map<String, List
     val offset = number("offset")?.toInt() ?: 0
     val limit = number("limit")?.toInt() ?: 100
 
+    /** The records of [table] on the requested chain. */
+    fun table(table: String) = data.getValue(table).filter { it["chain"] == chain }
+
     /** The records of [table] on the requested chain whose [key] equals one of [values], in any case. */
-    fun select(table: String, key: String, vararg values: String?) = data.getValue(table).filter { record ->
-        record["chain"] == chain && values.any { (record[key] as String).equals(it, ignoreCase = true) }
+    fun select(table: String, key: String, vararg values: String?) = table(table).filter { record ->
+        values.any { record.has(key, it) }
     }
 
     /** The first of [records], or 404 with [message]. */
@@ -70,9 +73,9 @@ private class Request(exchange: HttpExchange, private val data: Map<String, List
         path == listOf("erc20", "metadata") -> select("erc20_tokens", "address", *query["addresses"].orEmpty().toTypedArray())
         path == listOf("erc20", "metadata", "symbols") -> select("erc20_tokens", "symbol", *query["symbols"].orEmpty().toTypedArray())
         path.size == 3 && path[0] == "erc20" -> erc20(path[1], path[2])
-        path == listOf("nft", "search") -> page(data.getValue("nfts").filter { nft ->
-            nft["chain"] == chain && listOf("name", "metadata").any { (nft[it] as String?).orEmpty().contains(param("q").orEmpty(), ignoreCase = true) }
-        })
+        path == listOf("nft", "search") -> param("q").orEmpty().let { q ->
+            page(table("nfts").filter { nft -> listOf("name", "metadata").any { (nft[it] as String?).orEmpty().contains(q, ignoreCase = true) } })
+        }
         path.size in 2..4 && path[0] == "nft" -> nft(path[1], path.drop(2))
         else -> throw NotFound("no route ${path.joinToString("/")}")
     }
@@ -89,8 +92,7 @@ private class Request(exchange: HttpExchange, private val data: Map<String, List
                     (it["block_timestamp"] as String).within(param("from_date"), param("to_date"))
             }.drop(offset).take(limit)
             "allowance" -> mapOf("allowance" to (select("erc20_allowances", "address", address).find {
-                (it["owner_address"] as String).equals(param("owner_address"), ignoreCase = true) &&
-                    (it["spender_address"] as String).equals(param("spender_address"), ignoreCase = true)
+                it.has("owner_address", param("owner_address")) && it.has("spender_address", param("spender_address"))
             }?.get("allowance") ?: "0"))
             else -> throw NotFound("no route erc20/$address/$what")
         }
@@ -113,3 +115,6 @@ private class Request(exchange: HttpExchange, private val data: Map<String, List
 }
 
 private fun <T : Comparable<T>> T.within(from: T?, to: T?) = (from == null || this >= from) && (to == null || this <= to)
+
+/** Whether this record's [key] equals [value], in any case, as addresses and symbols are matched. */
+private fun Record.has(key: String, value: String?) = (this[key] as String).equals(value, ignoreCase = true)
