@@ -24,8 +24,8 @@ class SerializerTest {
     @Test
     fun `decodes a BlockDate and a Log without its optional topics`() {
         val date = moshi.adapter(BlockDate::class.java)
-            .fromJson("""{"date": 1577836800000, "block": "9193266", "timestamp": 1577836800.5}""")!!
-        assertEquals(BlockDate(BigDecimal("1577836800000"), BigDecimal("9193266"), BigDecimal("1577836800.5")), date)
+            .fromJson("""{"date": "2020-01-01T00:00:00+00:00", "block": "9193266", "timestamp": 1577836800.5}""")!!
+        assertEquals(BlockDate("2020-01-01T00:00:00+00:00", BigDecimal("9193266"), BigDecimal("1577836800.5")), date)
 
         val log = moshi.adapter(Log::class.java).fromJson(
             """{"log_index": "1", "transaction_hash": "0xt", "transaction_index": "2", "address": "0xa",

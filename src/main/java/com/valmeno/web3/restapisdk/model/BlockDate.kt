@@ -8,7 +8,7 @@ import java.math.BigDecimal
  */
 data class BlockDate(
     @Json(name = "date")
-    val date: BigDecimal,
+    val date: String,
 
     @Json(name = "block")
     val block: BigDecimal,
